@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
+import androidx.navigation.NavDirections
+import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.firebase.ui.firestore.FirestoreRecyclerAdapter
@@ -14,7 +16,7 @@ import com.google.firebase.storage.FirebaseStorage
 import com.mobile.app.studecook.R
 import com.mobile.app.studecook.model.RecipeModel
 
-class RecipeAdapter(options:FirestoreRecyclerOptions<RecipeModel>) : FirestoreRecyclerAdapter<RecipeModel, RecipeAdapter.RecipeAdapaterVH>(options) {
+class RecipeAdapter(options:FirestoreRecyclerOptions<RecipeModel>, private val open: (RecipeModel) -> NavDirections) : FirestoreRecyclerAdapter<RecipeModel, RecipeAdapter.RecipeAdapaterVH>(options) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecipeAdapaterVH {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.grid_layout_list_recipe, parent, false)
@@ -53,6 +55,8 @@ class RecipeAdapter(options:FirestoreRecyclerOptions<RecipeModel>) : FirestoreRe
             holder.name.text = "${model.name!!.substring(0, 20)}..."
         else
             holder.name.text = model.name
+
+        holder.recipe.setOnClickListener { it.findNavController().navigate(open(model)) }
     }
 
     class RecipeAdapaterVH(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -60,18 +64,18 @@ class RecipeAdapter(options:FirestoreRecyclerOptions<RecipeModel>) : FirestoreRe
          * List order is the level order: index 0 is the lowest level.
          */
         var euros = listOf<ImageView>(
-                itemView.findViewById(R.id.home_euro1),
-                itemView.findViewById(R.id.home_euro2),
-                itemView.findViewById(R.id.home_euro3)
+                itemView.findViewById(R.id.home_euro_1),
+                itemView.findViewById(R.id.home_euro_2),
+                itemView.findViewById(R.id.home_euro_3)
         )
         var times = listOf<ImageView>(
-                itemView.findViewById(R.id.home_time1),
-                itemView.findViewById(R.id.home_time2),
-                itemView.findViewById(R.id.home_time3)
+                itemView.findViewById(R.id.home_time_1),
+                itemView.findViewById(R.id.home_time_2),
+                itemView.findViewById(R.id.home_time_3)
         )
         var image: ImageView = itemView.findViewById(R.id.home_recipe_image)
         var name: TextView = itemView.findViewById(R.id.home_recipe_name)
-        var recipe: CardView = itemView.findViewById(R.id.cardView)
+        var recipe: CardView = itemView.findViewById(R.id.card_view)
 
     }
 }

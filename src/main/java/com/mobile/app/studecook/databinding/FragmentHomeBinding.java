@@ -111,7 +111,7 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.viewPager;
+      id = R.id.view_pager;
       // The view under this id must be a ViewPager2. Any other view type fails this assignment
       // with ClassCastException instead of reaching the missing-id report.
       ViewPager2 viewPager = rootView.findViewById(id);

@@ -12,11 +12,9 @@ class AccountViewFragmentDirections private constructor() {
   private data class ActionAccountViewFragmentToRecipeFragment(
     val currentRecipe: RecipeModel
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_accountViewFragment_to_recipeFragment
+    override fun getActionId(): Int = R.id.action_accountViewFragment_to_recipeFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked first, so a RecipeModel implementing both is stored with
         // putParcelable. The receiving side must read the "currentRecipe" key the same way.

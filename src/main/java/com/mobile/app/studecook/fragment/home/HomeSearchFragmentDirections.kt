@@ -15,10 +15,9 @@ class HomeSearchFragmentDirections private constructor() {
   private data class ActionHomeSearchFragmentToRecipeFragment(
     val currentRecipe: RecipeModel
   ) : NavDirections {
-    override val actionId: Int = R.id.action_homeSearchFragment_to_recipeFragment
+    override fun getActionId(): Int = R.id.action_homeSearchFragment_to_recipeFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked before Serializable, so a type implementing both is stored as
         // Parcelable. A type implementing neither fails only when arguments are read, not when the

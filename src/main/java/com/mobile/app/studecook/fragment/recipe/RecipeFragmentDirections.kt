@@ -13,10 +13,9 @@ class RecipeFragmentDirections private constructor() {
     val currentUser: UserModel,
     val id: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_recipeFragment_to_accountViewFragment
+    override fun getActionId(): Int = R.id.action_recipeFragment_to_accountViewFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable wins over Serializable. An unsupported UserModel throws only when arguments
         // are read.
