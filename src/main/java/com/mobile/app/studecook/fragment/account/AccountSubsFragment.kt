@@ -27,7 +27,7 @@ class AccountSubsFragment : Fragment() {
                 requireView().findViewById<ImageView>(R.id.button_acc_subs_back).callOnClick()
             }
         }
-        requireActivity().onBackPressedDispatcher.addCallback(callback)
+        requireActivity().onBackPressedDispatcher.addCallback(this, callback)
     }
 
     override fun onCreateView(

@@ -23,13 +23,13 @@ class HomeFragment : Fragment() {
         super.onCreate(savedInstanceState)
 
         // Back from the home screen closes every activity in this task instead of popping the
-        // navigation back stack. The callback is enabled from creation.
+        // navigation back stack. The callback is enabled from creation and heard while this screen is started.
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 requireActivity().finishAffinity()
             }
         }
-        requireActivity().onBackPressedDispatcher.addCallback(callback)
+        requireActivity().onBackPressedDispatcher.addCallback(this, callback)
 
     }
 

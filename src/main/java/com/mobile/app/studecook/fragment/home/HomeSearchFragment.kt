@@ -29,7 +29,7 @@ class HomeSearchFragment : Fragment() {
                 findNavController().navigate(R.id.action_homeSearchFragment_to_navigation_home)
             }
         }
-        requireActivity().onBackPressedDispatcher.addCallback(callback)
+        requireActivity().onBackPressedDispatcher.addCallback(this, callback)
     }
 
     override fun onCreateView(

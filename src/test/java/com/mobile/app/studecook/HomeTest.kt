@@ -1,0 +1,143 @@
+package com.mobile.app.studecook
+
+import android.view.View
+import android.widget.CheckBox
+import android.widget.ImageView
+import android.widget.ListView
+import android.widget.RadioGroup
+import android.widget.SearchView
+import android.widget.TextView
+import com.google.android.material.switchmaterial.SwitchMaterial
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.firebase.auth.FirebaseAuth
+import com.mobile.app.studecook.TestApp.addRecipe
+import com.mobile.app.studecook.TestApp.addUser
+import com.mobile.app.studecook.TestApp.click
+import com.mobile.app.studecook.TestApp.destination
+import com.mobile.app.studecook.TestApp.fragment
+import com.mobile.app.studecook.TestApp.idle
+import com.mobile.app.studecook.TestApp.pasta
+import com.mobile.app.studecook.TestApp.salad
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+
+    @Before
+    fun seed() {
+        TestApp.reset()
+        addUser("alice", "Alice", subs = listOf("bob"))
+        addUser("bob", "Bob")
+        addRecipe(pasta())
+        addRecipe(salad())
+        FirebaseAuth.getInstance().signInWithCustomToken("alice")
+    }
+
+    private fun MainActivity.page(position: Int): View {
+        val pager = findViewById<ViewPager2>(R.id.view_pager)
+        pager.setCurrentItem(position, false)
+        idle()
+        return (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun View.cards() = findViewById<RecyclerView>(R.id.home_recyclerView).let { list ->
+        (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun View.name() = findViewById<TextView>(R.id.home_recipe_name).text.toString()
+
+    @Test
+    fun pagesListTheirRecipesAndACardOpensItsRecipe() {
+        val activity = TestApp.start()
+
+        val all = activity.page(1).cards()
+        assertEquals(listOf("Pastas with tomatoes...", "Salad"), all.map { it.name() })
+        // Pasta is cheap (level 0) and of average time (level 1).
+        val euros = listOf(R.id.home_euro_1, R.id.home_euro_2, R.id.home_euro_3).map { all[0].findViewById<ImageView>(it).alpha }
+        val times = listOf(R.id.home_time_1, R.id.home_time_2, R.id.home_time_3).map { all[0].findViewById<ImageView>(it).alpha }
+        assertEquals(listOf(1f, 0.1f, 0.1f), euros)
+        assertEquals(listOf(1f, 1f, 0.1f), times)
+
+        assertEquals(listOf("Pastas with tomatoes..."), activity.page(0).cards().map { it.name() })
+        assertEquals("Subscriptions", activity.findViewById<TextView>(R.id.text_home_name).text.toString())
+        val favourites = activity.page(2)
+        assertEquals(0, favourites.cards().size)
+        assertEquals(View.VISIBLE, favourites.findViewById<View>(R.id.layout_slide).visibility)
+
+        activity.page(1).cards()[1].findViewById<View>(R.id.card_view).performClick()
+        idle()
+        assertEquals(R.id.recipeFragment, activity.destination())
+        assertEquals("Salad", activity.fragment().requireView().findViewById<TextView>(R.id.text_recipe_name).text.toString())
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(R.id.navigation_home, activity.destination())
+    }
+
+    private fun MainActivity.filter(choose: (View) -> Unit): List<String> {
+        page(1).findViewById<View>(R.id.fab_filter).performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        choose(dialog.findViewById(R.id.filter_scroll))
+        dialog.findViewById<View>(R.id.filter_button).performClick()
+        idle()
+        return page(1).cards().map { it.name() }
+    }
+
+    @Test
+    fun filterNarrowsTheListWithEachGroupOnlyWhenItsSwitchIsOn() {
+        val activity = TestApp.start()
+
+        assertEquals(listOf("Pastas with tomatoes..."), activity.filter { it.findViewById<CheckBox>(R.id.filter_check_cheap).isChecked = true })
+        assertEquals(listOf("Salad"), activity.filter {
+            it.findViewById<CheckBox>(R.id.filter_check_cheap).isChecked = false
+            it.findViewById<CheckBox>(R.id.filter_check_fast).isChecked = true
+        })
+        // A group picked while its switch is off narrows nothing; the switch shows the group.
+        assertEquals(listOf("Salad", "Pastas with tomatoes..."), activity.filter {
+            it.findViewById<CheckBox>(R.id.filter_check_fast).isChecked = false
+            it.findViewById<CheckBox>(R.id.filter_check_fav).isChecked = true
+            it.findViewById<RadioGroup>(R.id.filter_radioGroup_category).check(R.id.filter_radio_dish)
+        })
+        assertEquals(listOf("Pastas with tomatoes..."), activity.filter {
+            val group = it.findViewById<RadioGroup>(R.id.filter_radioGroup_diet)
+            assertEquals(View.GONE, group.visibility)
+            it.findViewById<SwitchMaterial>(R.id.switchDiet).isChecked = true
+            assertEquals(View.VISIBLE, group.visibility)
+            group.check(R.id.filter_radio_vegetarian)
+        })
+
+        activity.page(1).findViewById<View>(R.id.fab_filter).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.image_hide_filter).performClick()
+        idle()
+        assertEquals(false, ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun searchListsNamesByFavouritesNarrowsAndOpensTheRecipe() {
+        val activity = TestApp.start()
+        activity.click(R.id.image_home_search)
+        assertEquals(R.id.homeSearchFragment, activity.destination())
+        val root = activity.fragment().requireView()
+        val list = root.findViewById<ListView>(R.id.listview_search)
+        assertEquals(listOf("Salad", "Pastas with tomatoes and onions"), (0 until list.count).map { list.getItemAtPosition(it) })
+
+        root.findViewById<SearchView>(R.id.searchview).setQuery("past", false)
+        for (i in 1..20) if (list.count != 1) { Thread.sleep(50); idle() }
+        assertEquals(listOf("Pastas with tomatoes and onions"), (0 until list.count).map { list.getItemAtPosition(it) })
+
+        list.performItemClick(null, 0, 0)
+        idle()
+        assertEquals(R.id.recipeFragment, activity.destination())
+        assertEquals("Pastas with tomatoes and onions", activity.fragment().requireView().findViewById<TextView>(R.id.text_recipe_name).text.toString())
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        activity.click(R.id.image_search_prev)
+        assertEquals(R.id.navigation_home, activity.destination())
+    }
+}

@@ -1,0 +1,62 @@
+package com.mobile.app.studecook
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.mobile.app.studecook.model.RecipeModel
+import com.mobile.app.studecook.model.UserModel
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The app under test, started from MainActivity with the Firebase stand-ins holding what each test writes. */
+object TestApp {
+    val db: FirebaseFirestore get() = FirebaseFirestore.getInstance()
+
+    /** Empties Firestore and signs out: the stand-ins keep their state for the whole test run. */
+    fun reset() {
+        idle()
+        for (collection in listOf("recipes", "users", "reports"))
+            for (document in db.collection(collection).get().result) document.reference.delete()
+        FirebaseAuth.getInstance().signOut()
+        idle()
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    fun start(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        return activity
+    }
+
+    fun MainActivity.fragment(): Fragment =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+
+    fun MainActivity.destination() =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.currentDestination!!.id
+
+    fun MainActivity.click(id: Int) {
+        fragment().requireView().findViewById<View>(id).performClick()
+        idle()
+    }
+
+    fun addUser(id: String, name: String, subs: List<String> = emptyList(), favs: List<String> = emptyList()) =
+        db.collection("users").document(id).set(UserModel(name, "About $name", null, subs, favs))
+
+    fun addRecipe(recipe: RecipeModel): RecipeModel {
+        db.collection("recipes").document(recipe.id!!).set(recipe)
+        return recipe
+    }
+
+    fun pasta() = RecipeModel(
+        "pasta", "Pastas with tomatoes and onions", 0, 1, 1, 1, 2,
+        listOf(200.0, 1.0), listOf(1, 0), listOf("pasta", "onion"), listOf("pan"), listOf("Boil", "Mix"),
+        null, "bob", 3
+    )
+
+    fun salad() = RecipeModel("salad", "Salad", 2, 0, 2, 0, 1, owner = "alice", fav = 5)
+}
