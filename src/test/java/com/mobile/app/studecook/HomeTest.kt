@@ -8,15 +8,16 @@ import android.widget.RadioGroup
 import android.widget.SearchView
 import android.widget.TextView
 import com.google.android.material.switchmaterial.SwitchMaterial
-import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.google.firebase.auth.FirebaseAuth
 import com.mobile.app.studecook.TestApp.addRecipe
 import com.mobile.app.studecook.TestApp.addUser
+import com.mobile.app.studecook.TestApp.cards
 import com.mobile.app.studecook.TestApp.click
 import com.mobile.app.studecook.TestApp.destination
 import com.mobile.app.studecook.TestApp.fragment
 import com.mobile.app.studecook.TestApp.idle
+import com.mobile.app.studecook.TestApp.name
+import com.mobile.app.studecook.TestApp.page
 import com.mobile.app.studecook.TestApp.pasta
 import com.mobile.app.studecook.TestApp.salad
 import org.junit.Assert.assertEquals
@@ -38,19 +39,6 @@ class HomeTest {
         addRecipe(salad())
         FirebaseAuth.getInstance().signInWithCustomToken("alice")
     }
-
-    private fun MainActivity.page(position: Int): View {
-        val pager = findViewById<ViewPager2>(R.id.view_pager)
-        pager.setCurrentItem(position, false)
-        idle()
-        return (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    private fun View.cards() = findViewById<RecyclerView>(R.id.home_recyclerView).let { list ->
-        (0 until list.childCount).map { list.getChildAt(it) }
-    }
-
-    private fun View.name() = findViewById<TextView>(R.id.home_recipe_name).text.toString()
 
     @Test
     fun pagesListTheirRecipesAndACardOpensItsRecipe() {

@@ -2,7 +2,10 @@ package com.mobile.app.studecook
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -43,6 +46,20 @@ object TestApp {
         fragment().requireView().findViewById<View>(id).performClick()
         idle()
     }
+
+    /** The home page at that position, shown. */
+    fun MainActivity.page(position: Int): View {
+        val pager = findViewById<ViewPager2>(R.id.view_pager)
+        pager.setCurrentItem(position, false)
+        idle()
+        return (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    fun View.cards() = findViewById<RecyclerView>(R.id.home_recyclerView).let { list ->
+        (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    fun View.name() = findViewById<TextView>(R.id.home_recipe_name).text.toString()
 
     fun addUser(id: String, name: String, subs: List<String> = emptyList(), favs: List<String> = emptyList()) =
         db.collection("users").document(id).set(UserModel(name, "About $name", null, subs, favs))

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
+import com.bumptech.glide.Glide
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.storage.FirebaseStorage
@@ -50,7 +51,7 @@ class AddStep5Fragment : Fragment() {
 
     private fun showPicture() {
         if (model.picture == null) binding.imageAddRecipe.setImageResource(R.drawable.ic_no_image)
-        else binding.imageAddRecipe.setImageURI(model.picture)
+        else Glide.with(this).load(model.picture).into(binding.imageAddRecipe)
     }
 
     private fun publish() {
