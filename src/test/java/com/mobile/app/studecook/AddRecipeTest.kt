@@ -127,6 +127,12 @@ class AddRecipeTest {
             recipe
         )
         assertTrue(FirebaseStorage.getInstance().reference.child("recipes/${recipe.id}").downloadUrl.isSuccessful)
-        assertEquals(listOf("Crepes"), activity.page(1).cards().map { it.name() })
+        val card = activity.page(1).cards().single()
+        assertEquals("Crepes", card.name())
+        card.findViewById<View>(R.id.card_view).performClick()
+        idle()
+        assertEquals(listOf("250 g flour", "4 pc eggs"), (activity.view(R.id.layout_ing) as ViewGroup).let { list ->
+            (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
+        })
     }
 }

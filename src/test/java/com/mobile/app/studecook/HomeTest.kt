@@ -20,6 +20,7 @@ import com.mobile.app.studecook.TestApp.name
 import com.mobile.app.studecook.TestApp.page
 import com.mobile.app.studecook.TestApp.pasta
 import com.mobile.app.studecook.TestApp.salad
+import com.mobile.app.studecook.model.RecipeModel
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -42,10 +43,12 @@ class HomeTest {
 
     @Test
     fun pagesListTheirRecipesAndACardOpensItsRecipe() {
+        // A name of 23 characters still shows whole.
+        addRecipe(RecipeModel("soup", "Soup of the day, please"))
         val activity = TestApp.start()
 
         val all = activity.page(1).cards()
-        assertEquals(listOf("Pastas with tomatoes...", "Salad"), all.map { it.name() })
+        assertEquals(listOf("Pastas with tomatoes...", "Salad", "Soup of the day, please"), all.map { it.name() })
         // Pasta is cheap (level 0) and of average time (level 1).
         val euros = listOf(R.id.home_euro_1, R.id.home_euro_2, R.id.home_euro_3).map { all[0].findViewById<ImageView>(it).alpha }
         val times = listOf(R.id.home_time_1, R.id.home_time_2, R.id.home_time_3).map { all[0].findViewById<ImageView>(it).alpha }
