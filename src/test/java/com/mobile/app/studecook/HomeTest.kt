@@ -1,5 +1,6 @@
 package com.mobile.app.studecook
 
+import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.ImageView
@@ -7,6 +8,7 @@ import android.widget.ListView
 import android.widget.RadioGroup
 import android.widget.SearchView
 import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.firebase.auth.FirebaseAuth
 import com.mobile.app.studecook.TestApp.addRecipe
@@ -60,6 +62,11 @@ class HomeTest {
         val favourites = activity.page(2)
         assertEquals(0, favourites.cards().size)
         assertEquals(View.VISIBLE, favourites.findViewById<View>(R.id.layout_slide).visibility)
+        // An empty page can be pulled down to refresh too.
+        val swipe = favourites.findViewById<SwipeRefreshLayout>(R.id.home_swipeRefreshLayout)
+        val moves = listOf(MotionEvent.ACTION_DOWN to 0f) + (1..20).map { MotionEvent.ACTION_MOVE to 40f * it } + (MotionEvent.ACTION_UP to 800f)
+        moves.forEachIndexed { i, (action, y) -> swipe.dispatchTouchEvent(MotionEvent.obtain(0, 10L * i, action, 100f, y, 0)) }
+        assertEquals(true, swipe.isRefreshing)
 
         activity.page(1).cards()[1].findViewById<View>(R.id.card_view).performClick()
         idle()

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioGroup
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.firebase.ui.firestore.FirestoreRecyclerOptions
 import com.google.firebase.auth.FirebaseAuth
@@ -106,7 +107,8 @@ class ViewPagerAdapter : RecyclerView.Adapter<ViewPagerAdapter.PageVH>() {
     private fun setAdapter(holder: PageVH, position: Int, adapter: RecipeAdapter?) {
         adapters[position]?.stopListening()
         adapters[position] = adapter
-        holder.binding.homeRecyclerView.adapter = adapter
+        // A list without an adapter doesn't scroll, so an empty page would not pull to refresh.
+        holder.binding.homeRecyclerView.adapter = adapter ?: ConcatAdapter()
         if (listening) adapter?.startListening()
     }
 
