@@ -51,7 +51,7 @@ class ViewPagerAdapter : RecyclerView.Adapter<ViewPagerAdapter.PageVH>() {
     private val db = FirebaseFirestore.getInstance()
     private val adapters = arrayOfNulls<RecipeAdapter>(3)
     private var listening = false
-    var filter = Filter()
+    private var filter = Filter()
 
     override fun getItemCount() = 3
 
