@@ -18,6 +18,7 @@ import com.mobile.app.studecook.TestApp.db
 import com.mobile.app.studecook.TestApp.destination
 import com.mobile.app.studecook.TestApp.fragment
 import com.mobile.app.studecook.TestApp.idle
+import com.mobile.app.studecook.TestApp.navigateNow
 import com.mobile.app.studecook.TestApp.salad
 import com.mobile.app.studecook.model.UserModel
 import org.junit.Assert.assertEquals
@@ -62,6 +63,16 @@ class AccountTest {
         assertEquals("Student", user(uid).name)
         assertEquals(R.id.navigation_account, activity.destination())
         assertEquals("Student", activity.text(R.id.text_account_name))
+
+        // Leaving the tab before a sign-in ends still makes the new user.
+        FirebaseAuth.getInstance().signOut()
+        activity.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_home
+        accountTab(activity).fragment().requireView().findViewById<View>(R.id.button_ano_connection).performClick()
+        activity.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_home
+        activity.navigateNow()
+        idle()
+        assertEquals(R.id.navigation_home, activity.destination())
+        assertEquals("Student", user(FirebaseAuth.getInstance().currentUser!!.uid).name)
     }
 
     @Test
@@ -92,6 +103,14 @@ class AccountTest {
         activity.click(R.id.button_account_subs)
         var list = activity.fragment().requireView().findViewById<ListView>(R.id.list_acc_subs)
         assertEquals("Bob", list.getChildAt(0).findViewById<TextView>(R.id.text_name).text.toString())
+        // Back before the tapped user is found stays on the account.
+        list.performItemClick(list.getChildAt(0), 0, 0)
+        activity.fragment().requireView().findViewById<View>(R.id.button_acc_subs_back).performClick()
+        activity.navigateNow()
+        idle()
+        assertEquals(R.id.navigation_account, activity.destination())
+        activity.click(R.id.button_account_subs)
+        list = activity.fragment().requireView().findViewById(R.id.list_acc_subs)
 
         list.performItemClick(list.getChildAt(0), 0, 0)
         idle()

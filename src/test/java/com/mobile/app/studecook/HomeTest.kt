@@ -8,9 +8,11 @@ import android.widget.ListView
 import android.widget.RadioGroup
 import android.widget.SearchView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.storage.FirebaseStorage
 import com.mobile.app.studecook.TestApp.addRecipe
 import com.mobile.app.studecook.TestApp.addUser
 import com.mobile.app.studecook.TestApp.cards
@@ -19,6 +21,7 @@ import com.mobile.app.studecook.TestApp.destination
 import com.mobile.app.studecook.TestApp.fragment
 import com.mobile.app.studecook.TestApp.idle
 import com.mobile.app.studecook.TestApp.name
+import com.mobile.app.studecook.TestApp.navigateNow
 import com.mobile.app.studecook.TestApp.page
 import com.mobile.app.studecook.TestApp.pasta
 import com.mobile.app.studecook.TestApp.salad
@@ -28,6 +31,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -75,6 +79,21 @@ class HomeTest {
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
         assertEquals(R.id.navigation_home, activity.destination())
+    }
+
+    @Test
+    fun aRecycledCardShowsItsOwnPictureOnly() {
+        FirebaseStorage.getInstance().reference.child("recipes/pasta").putBytes(byteArrayOf(1, 2, 3))
+        addRecipe(pasta().copy(image = "recipes/pasta"))
+        val list = TestApp.start().page(1).findViewById<RecyclerView>(R.id.home_recyclerView)
+        val row = list.findViewHolderForAdapterPosition(0)!!
+        // The row takes the salad before the pasta's picture address comes.
+        list.adapter!!.bindViewHolder(row, 0)
+        list.adapter!!.bindViewHolder(row, 1)
+        // Glide decodes on its own threads.
+        repeat(10) { Thread.sleep(50); idle() }
+        val image = row.itemView.findViewById<ImageView>(R.id.home_recipe_image)
+        assertEquals(R.drawable.ic_no_image, shadowOf(image.drawable).createdFromResId)
     }
 
     private fun MainActivity.filter(choose: (View) -> Unit): List<String> {
@@ -136,6 +155,33 @@ class HomeTest {
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
         activity.click(R.id.image_search_prev)
+        assertEquals(R.id.navigation_home, activity.destination())
+    }
+
+    @Test
+    fun searchTakesTypingBeforeItsNamesComeAndLeavingBeforeAnAnswer() {
+        val activity = TestApp.start()
+        activity.fragment().requireView().findViewById<View>(R.id.image_home_search).performClick()
+        activity.navigateNow()
+        val root = activity.fragment().requireView()
+        root.findViewById<SearchView>(R.id.searchview).setQuery("past", false)
+        val list = root.findViewById<ListView>(R.id.listview_search)
+        for (i in 1..20) if (list.count != 1) { Thread.sleep(50); idle() }
+        assertEquals(listOf("Pastas with tomatoes and onions"), (0 until list.count).map { list.getItemAtPosition(it) })
+
+        // Back before the tapped name's recipe is found stays home.
+        list.performItemClick(null, 0, 0)
+        root.findViewById<View>(R.id.image_search_prev).performClick()
+        activity.navigateNow()
+        idle()
+        assertEquals(R.id.navigation_home, activity.destination())
+
+        // So does back before the names come.
+        activity.fragment().requireView().findViewById<View>(R.id.image_home_search).performClick()
+        activity.navigateNow()
+        activity.fragment().requireView().findViewById<View>(R.id.image_search_prev).performClick()
+        activity.navigateNow()
+        idle()
         assertEquals(R.id.navigation_home, activity.destination())
     }
 }

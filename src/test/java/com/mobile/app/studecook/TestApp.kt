@@ -42,6 +42,10 @@ object TestApp {
     fun MainActivity.destination() =
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.currentDestination!!.id
 
+    /** Runs the navigation's fragment transactions now, before the Firebase answers that wait on the main looper. */
+    fun MainActivity.navigateNow() =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.executePendingTransactions()
+
     fun MainActivity.click(id: Int) {
         fragment().requireView().findViewById<View>(id).performClick()
         idle()

@@ -31,10 +31,14 @@ class RecipeAdapter(options:FirestoreRecyclerOptions<RecipeModel>, private val o
         for (img in holder.times)
             img.alpha = 0.1f
 
+        // A recycled row may still wait for its previous recipe's picture: the tag tells which one it shows now.
+        holder.image.tag = model.image
+        Glide.with(holder.recipe.context).clear(holder.image)
         if (model.image != null) {
             val storageRef = FirebaseStorage.getInstance().reference.child(model.image!!)
             storageRef.downloadUrl.addOnSuccessListener {
-                Glide.with(holder.recipe.context).load(it).into(holder.image)
+                if (holder.image.tag == model.image)
+                    Glide.with(holder.recipe.context).load(it).into(holder.image)
             }
         }
         else

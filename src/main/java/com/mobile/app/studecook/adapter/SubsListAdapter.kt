@@ -56,6 +56,7 @@ class SubsListAdapter(private val context: Context, private val subs: ArrayList<
         val id = subs[position]
         users.document(id).get().addOnSuccessListener {
             val user = it.toObject(UserModel::class.java) ?: return@addOnSuccessListener
+            if (!fragment.isAdded) return@addOnSuccessListener
             fragment.findNavController().navigate(
                 AccountSubsFragmentDirections.actionAccountSubsFragmentToAccountViewFragment(user, id)
             )

@@ -70,11 +70,14 @@ class AccountFragment : Fragment() {
 
     /** Signs in through Firebase Auth, gives a new user its document, then shows the tab again, signed in. */
     private fun signIn() {
+        val users = db.collection(getString(R.string.collection_users))
+        val defaultName = getString(R.string.text_default_name)
         auth.signInAnonymously().addOnSuccessListener { result ->
-            val document = db.collection(getString(R.string.collection_users)).document(result.user.uid)
+            val document = users.document(result.user.uid)
             document.get().addOnSuccessListener {
-                if (!it.exists()) document.set(UserModel(name = result.user.displayName ?: getString(R.string.text_default_name)))
-                findNavController().navigate(AccountFragmentDirections.actionNavigationAccountSelf())
+                if (!it.exists()) document.set(UserModel(name = result.user.displayName ?: defaultName))
+                // The tab may have been left meanwhile: then it shows the account when opened again.
+                if (isAdded) findNavController().navigate(AccountFragmentDirections.actionNavigationAccountSelf())
             }
         }
     }

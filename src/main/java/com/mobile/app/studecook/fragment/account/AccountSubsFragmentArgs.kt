@@ -20,7 +20,7 @@ data class AccountSubsFragmentArgs(
     if (this === other) return true
     if (other?.javaClass != javaClass) return false
     other as AccountSubsFragmentArgs
-    if (subs !== other.subs) return false
+    if (!subs.contentEquals(other.subs)) return false
 
     return true
   }

@@ -46,9 +46,10 @@ class HomeSearchFragment : Fragment() {
 
         val recipes = ArrayList<String>()
         // Names load asynchronously, with the highest "fav" first. Documents without a string name
-        // are skipped. The adapter is assigned only when the query succeeds.
+        // are skipped. The adapter is assigned only when the query succeeds while this screen is
+        // shown, and then takes what was typed meanwhile.
         db.collection(getString(R.string.collection_recipes)).orderBy("fav", Query.Direction.DESCENDING).get().addOnCompleteListener {
-            if (it.isSuccessful) {
+            if (it.isSuccessful && isAdded) {
                 for (doc in it.result!!) {
                     val recipeName = doc.getString("name")
                     if (recipeName != null) {
@@ -58,6 +59,7 @@ class HomeSearchFragment : Fragment() {
                 adapter = ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, recipes)
                 val listView = root.findViewById<ListView>(R.id.listview_search)
                 listView.adapter = adapter
+                adapter.filter.filter(root.findViewById<SearchView>(R.id.searchview).query)
             }
         }
 
@@ -78,8 +80,8 @@ class HomeSearchFragment : Fragment() {
 
             override fun onQueryTextChange(newText: String?): Boolean {
                 // The filter narrows the list asynchronously, and an empty or null query shows
-                // every name again.
-                adapter.filter.filter(newText)
+                // every name again. Before the names come there is nothing to narrow.
+                if (::adapter.isInitialized) adapter.filter.filter(newText)
                 return false
             }
         })
@@ -88,9 +90,10 @@ class HomeSearchFragment : Fragment() {
             val listView = root.findViewById<ListView>(R.id.listview_search)
             // This reads from the filtered adapter, so the name matches the row the user tapped.
             val selectedRecipeName = listView.getItemAtPosition(i)
-            // The recipe is looked up by name. If no document matches, nothing happens.
+            // The recipe is looked up by name. If no document matches, or this screen was left
+            // meanwhile, nothing happens.
             db.collection(getString(R.string.collection_recipes)).whereEqualTo("name", selectedRecipeName).get().addOnCompleteListener {
-                if (it.isSuccessful) {
+                if (it.isSuccessful && isAdded) {
                     // Only the first matching recipe is opened
                     for (doc in it.result!!) {
                         val recipe = doc.toObject(RecipeModel::class.java)
