@@ -14,6 +14,7 @@ import com.google.firebase.storage.FirebaseStorage
 import com.mobile.app.studecook.TestApp.addRecipe
 import com.mobile.app.studecook.TestApp.addUser
 import com.mobile.app.studecook.TestApp.click
+import com.mobile.app.studecook.TestApp.clickNow
 import com.mobile.app.studecook.TestApp.db
 import com.mobile.app.studecook.TestApp.destination
 import com.mobile.app.studecook.TestApp.fragment
@@ -105,8 +106,7 @@ class AccountTest {
         assertEquals("Bob", list.getChildAt(0).findViewById<TextView>(R.id.text_name).text.toString())
         // Back before the tapped user is found stays on the account.
         list.performItemClick(list.getChildAt(0), 0, 0)
-        activity.fragment().requireView().findViewById<View>(R.id.button_acc_subs_back).performClick()
-        activity.navigateNow()
+        activity.clickNow(R.id.button_acc_subs_back)
         idle()
         assertEquals(R.id.navigation_account, activity.destination())
         activity.click(R.id.button_account_subs)

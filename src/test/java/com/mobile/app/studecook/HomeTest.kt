@@ -17,11 +17,11 @@ import com.mobile.app.studecook.TestApp.addRecipe
 import com.mobile.app.studecook.TestApp.addUser
 import com.mobile.app.studecook.TestApp.cards
 import com.mobile.app.studecook.TestApp.click
+import com.mobile.app.studecook.TestApp.clickNow
 import com.mobile.app.studecook.TestApp.destination
 import com.mobile.app.studecook.TestApp.fragment
 import com.mobile.app.studecook.TestApp.idle
 import com.mobile.app.studecook.TestApp.name
-import com.mobile.app.studecook.TestApp.navigateNow
 import com.mobile.app.studecook.TestApp.page
 import com.mobile.app.studecook.TestApp.pasta
 import com.mobile.app.studecook.TestApp.salad
@@ -161,8 +161,7 @@ class HomeTest {
     @Test
     fun searchTakesTypingBeforeItsNamesComeAndLeavingBeforeAnAnswer() {
         val activity = TestApp.start()
-        activity.fragment().requireView().findViewById<View>(R.id.image_home_search).performClick()
-        activity.navigateNow()
+        activity.clickNow(R.id.image_home_search)
         val root = activity.fragment().requireView()
         root.findViewById<SearchView>(R.id.searchview).setQuery("past", false)
         val list = root.findViewById<ListView>(R.id.listview_search)
@@ -171,16 +170,13 @@ class HomeTest {
 
         // Back before the tapped name's recipe is found stays home.
         list.performItemClick(null, 0, 0)
-        root.findViewById<View>(R.id.image_search_prev).performClick()
-        activity.navigateNow()
+        activity.clickNow(R.id.image_search_prev)
         idle()
         assertEquals(R.id.navigation_home, activity.destination())
 
         // So does back before the names come.
-        activity.fragment().requireView().findViewById<View>(R.id.image_home_search).performClick()
-        activity.navigateNow()
-        activity.fragment().requireView().findViewById<View>(R.id.image_search_prev).performClick()
-        activity.navigateNow()
+        activity.clickNow(R.id.image_home_search)
+        activity.clickNow(R.id.image_search_prev)
         idle()
         assertEquals(R.id.navigation_home, activity.destination())
     }

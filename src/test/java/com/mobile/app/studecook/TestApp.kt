@@ -51,6 +51,12 @@ object TestApp {
         idle()
     }
 
+    /** Clicks and runs the navigation at once, while the Firebase answers still wait on the main looper. */
+    fun MainActivity.clickNow(id: Int) {
+        fragment().requireView().findViewById<View>(id).performClick()
+        navigateNow()
+    }
+
     /** The home page at that position, shown. */
     fun MainActivity.page(position: Int): View {
         val pager = findViewById<ViewPager2>(R.id.view_pager)
