@@ -50,8 +50,7 @@ class AccountFragmentDirections private constructor() {
     }
 
     override fun toString(): String {
-      val alias = this::class.simpleName
-      return "$alias(currentRecipe=$currentRecipe)"
+      return "${this::class.simpleName}(currentRecipe=$currentRecipe)"
     }
   }
 
@@ -96,8 +95,7 @@ class AccountFragmentDirections private constructor() {
     }
 
     override fun toString(): String {
-      val alias = this::class.simpleName
-      return "$alias(currentUser=$currentUser, id=$id)"
+      return "${this::class.simpleName}(currentUser=$currentUser, id=$id)"
     }
   }
 
@@ -130,8 +128,7 @@ class AccountFragmentDirections private constructor() {
     }
 
     override fun toString(): String {
-      val alias = this::class.simpleName
-      return "$alias(subs=${subs.contentToString()})"
+      return "${this::class.simpleName}(subs=${subs.contentToString()})"
     }
   }
 

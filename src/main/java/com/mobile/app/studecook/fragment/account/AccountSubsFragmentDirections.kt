@@ -54,8 +54,7 @@ class AccountSubsFragmentDirections private constructor() {
     }
 
     override fun toString(): String {
-      val alias = this::class.simpleName
-      return "$alias(currentUser=$currentUser, id=$id)"
+      return "${this::class.simpleName}(currentUser=$currentUser, id=$id)"
     }
   }
 
