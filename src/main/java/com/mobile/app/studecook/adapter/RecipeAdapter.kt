@@ -9,12 +9,11 @@ import androidx.cardview.widget.CardView
 import androidx.navigation.NavDirections
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.Glide
 import com.firebase.ui.firestore.FirestoreRecyclerAdapter
 import com.firebase.ui.firestore.FirestoreRecyclerOptions
-import com.google.firebase.storage.FirebaseStorage
 import com.mobile.app.studecook.R
 import com.mobile.app.studecook.model.RecipeModel
+import com.mobile.app.studecook.showPicture
 
 class RecipeAdapter(options:FirestoreRecyclerOptions<RecipeModel>, private val open: (RecipeModel) -> NavDirections) : FirestoreRecyclerAdapter<RecipeModel, RecipeAdapter.RecipeAdapaterVH>(options) {
 
@@ -31,18 +30,7 @@ class RecipeAdapter(options:FirestoreRecyclerOptions<RecipeModel>, private val o
         for (img in holder.times)
             img.alpha = 0.1f
 
-        // A recycled row may still wait for its previous recipe's picture: the tag tells which one it shows now.
-        holder.image.tag = model.image
-        Glide.with(holder.recipe.context).clear(holder.image)
-        if (model.image != null) {
-            val storageRef = FirebaseStorage.getInstance().reference.child(model.image!!)
-            storageRef.downloadUrl.addOnSuccessListener {
-                if (holder.image.tag == model.image)
-                    Glide.with(holder.recipe.context).load(it).into(holder.image)
-            }
-        }
-        else
-            holder.image.setImageResource(R.drawable.ic_no_image)
+        holder.image.showPicture(model.image)
 
         // Highlight the icons from the first one up to the model's level (inclusive)
         for (i in 0..model.price!!)
